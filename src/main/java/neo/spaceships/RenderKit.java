@@ -43,6 +43,13 @@ public record RenderKit(RenderKit.Renderer renderer, BlockPos blockPos, Vector3f
 		return new RenderKit(renderer[0], pos, renderPos);
 	}
 	
+	public void render(PoseStack pose, MultiBufferSource buffer, int light) {
+		pose.m_85836_();
+		pose.m_252880_(renderPos.x, renderPos.y, renderPos.z);
+		renderer.render(pose, buffer, light);
+		pose.m_85849_();
+	}
+	
 	public interface Renderer {
 		void render(PoseStack pose, MultiBufferSource buffer, int light);
 	}

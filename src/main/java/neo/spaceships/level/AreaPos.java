@@ -1,0 +1,5 @@
+package neo.spaceships.level;
+
+import net.minecraft.core.*;
+
+public record AreaPos(BlockPos min) {}

@@ -1,0 +1,5 @@
+package neo.spaceships.level;
+
+public interface AreaSupplier {
+	AreaPos pos();
+}

@@ -1,0 +1,7 @@
+package neo.util;
+
+import net.minecraft.nbt.*;
+
+public interface Savable {
+	CompoundTag save();
+}

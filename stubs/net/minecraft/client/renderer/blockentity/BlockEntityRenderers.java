@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.blockentity;
+public class BlockEntityRenderers {
+	static java.util.Map<Object, java.util.function.Function> providers = new java.util.HashMap<>();
+	public static <T> void m_173590_(Object type, java.util.function.Function<Object, BlockEntityRenderer<T>> provider) { providers.put(type, provider); }
+}
