@@ -7,7 +7,6 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.registries.*;
 public class Host {
 	public static CreativeModeTabEvent.Register tabs = new CreativeModeTabEvent.Register();
-	// Forge's part, once: builds the mod and posts the loading events to its subscribers.
 	public static void load() {
 		if (!tabs.isEmpty()) return;
 		net.minecraft.locale.Language.load(neo.Neo.MODID);
@@ -18,7 +17,6 @@ public class Host {
 		for (var event : java.util.List.of(new DeferredRegister.RegisterEvent(), new EntityAttributeCreationEvent(), new EntityRenderersEvent.RegisterRenderers(), new RegisterKeyMappingsEvent(), tabs, setup)) bus.post(event);
 		setup.forEach(Runnable::run);
 	}
-	// A new integrated server with a player in its overworld, who is also the local player.
 	public static net.minecraft.server.level.ServerPlayer join() {
 		load();
 		Minecraft.server = new net.minecraft.server.MinecraftServer();

@@ -54,6 +54,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -166,7 +167,9 @@ public class Neo {
 
 			// Registered straight away rather than through an event; the renderer ignores the
 			// partial tick and the last light argument.
-			BlockEntityRenderers.m_173590_(HOLOGRAM_PROJECTOR, ctx -> (BlockEntityRenderer<ProjectorBlockEntity>)(be, t, ps, b, i, i2) -> be.project(b, ps, i));
+			if(FMLEnvironment.dist == Dist.CLIENT) {
+				BlockEntityRenderers.m_173590_(HOLOGRAM_PROJECTOR, ctx -> (BlockEntityRenderer<ProjectorBlockEntity>)(be, t, ps, b, i, i2) -> be.project(b, ps, i));
+			}
 
 			reg.register(bus);
 		}
