@@ -249,14 +249,12 @@ public class Area implements AreaSupplier, Savable {
 			resCenter.sub(manager.moving);
 			resCenter.sub(massCenter); // Now this is relative
 			
-			Vector2d vector2d;
-			switch (manager.mainDir.m_122434_()) {
-				case X -> vector2d = new Vector2d(resCenter.y(), resCenter.z());
-				case Y -> vector2d = new Vector2d(resCenter.x(), resCenter.z());
-				case Z -> vector2d = new Vector2d(resCenter.x(), resCenter.y());
-				default -> throw new IncompatibleClassChangeError();
-			}
-			air[i] = new AirRes(vector2d, manager.allPressure / 100f);
+			var center = switch (manager.mainDir.m_122434_()) {
+				case X -> new Vector2d(resCenter.y(), resCenter.z());
+				case Y -> new Vector2d(resCenter.x(), resCenter.z());
+				case Z -> new Vector2d(resCenter.x(), resCenter.y());
+			};
+			air[i] = new AirRes(center, manager.allPressure / 100f);
 			
 		}
 		
@@ -290,7 +288,6 @@ public class Area implements AreaSupplier, Savable {
 					case X -> new BlockPos(pos0.m_123341_(), first, second);
 					case Y -> new BlockPos(first, pos0.m_123342_(), second);
 					case Z -> new BlockPos(first, second, pos0.m_123343_());
-					default -> throw new IncompatibleClassChangeError();
 				};
 				var pos1 = move(min.m_121955_(pos));
 				// Cells are keyed by the blocking block in front of them, not by their own
@@ -347,8 +344,7 @@ public class Area implements AreaSupplier, Savable {
 				var count = 1;
 				for (int i = 0; i < 4; ++i) {
 					var pos1 = pos.m_121955_(sideDirs[i].m_122436_());
-					var b = isOutOfBounds(pos1) || level.m_8055_(pos1).m_60795_();
-					if (b) {
+					if (isOutOfBounds(pos1) || level.m_8055_(pos1).m_60795_()) {
 						canMove[i] = true;
 						++count;
 					}
