@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import org.joml.Vector3f;
 
-public record RenderKit(RenderKit.Renderer renderer, BlockPos blockPos, Vector3f renderPos) {
+public record RenderKit(Renderer renderer, BlockPos blockPos, Vector3f renderPos) {
 	
 	/**
 	 * Both dispatchers are looked up once, when this class is first loaded.
@@ -27,13 +27,13 @@ public record RenderKit(RenderKit.Renderer renderer, BlockPos blockPos, Vector3f
 	
 	public static RenderKit create(BlockPos pos, BlockState state, Area area) {
 		// One-element array so the lambda below can assign the renderer.
-		var renderer = new RenderKit.Renderer[1];
+		var renderer = new Renderer[1];
 		if (Util.useNullables(area.level.m_7702_(pos),
 				entityRenderer::m_112265_,
-				(blockEntity, blockRenderer) -> renderer[0] = new RenderKit.OfBlockEntity(blockRenderer, blockEntity)
+				(blockEntity, blockEntityRenderer) -> renderer[0] = new OfBlockEntity(blockEntityRenderer, blockEntity)
 		)) {
 			// Fallback when useNullables reports true: the block is drawn from its state alone.
-			renderer[0] = new RenderKit.OfBlock(state);
+			renderer[0] = new OfBlock(state);
 		}
 		// Position relative to the area's min corner. For a 4x4x4 area, the min block gives
 		// renderPos (-2, -2, -2).
@@ -54,14 +54,14 @@ public record RenderKit(RenderKit.Renderer renderer, BlockPos blockPos, Vector3f
 		void render(PoseStack pose, MultiBufferSource buffer, int light);
 	}
 	
-	private record OfBlockEntity(BlockEntityRenderer<BlockEntity> renderer, BlockEntity blockEntity) implements RenderKit.Renderer {
+	private record OfBlockEntity(BlockEntityRenderer<BlockEntity> renderer, BlockEntity blockEntity) implements Renderer {
 		@Override
 		public void render(PoseStack pose, MultiBufferSource buffer, int light) {
 			renderer.m_6922_(blockEntity, 1f, pose, buffer, light, OverlayTexture.f_118083_);
 		}
 	}
 	
-	private record OfBlock(BlockState blockState) implements RenderKit.Renderer {
+	private record OfBlock(BlockState blockState) implements Renderer {
 		@Override
 		public void render(PoseStack pose, MultiBufferSource buffer, int light) {
 			blockRenderer.m_110912_(blockState, pose, buffer, light, OverlayTexture.f_118083_);
