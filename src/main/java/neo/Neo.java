@@ -23,7 +23,6 @@ import neo.util.Util;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
@@ -168,7 +167,7 @@ public class Neo {
 			// Registered straight away rather than through an event; the renderer ignores the
 			// partial tick and the last light argument.
 			if(FMLEnvironment.dist == Dist.CLIENT) {
-				BlockEntityRenderers.m_173590_(HOLOGRAM_PROJECTOR, ctx -> (BlockEntityRenderer<ProjectorBlockEntity>)(be, t, ps, b, i, i2) -> be.project(b, ps, i));
+				BlockEntityRenderers.m_173590_(HOLOGRAM_PROJECTOR, ctx -> (be, t, ps, b, i, i2) -> be.project(b, ps, i));
 			}
 
 			reg.register(bus);
@@ -263,10 +262,9 @@ public class Neo {
 				public void m_7249_(boolean value) {
 					super.m_7249_(value);
 					if(value) {
-						var p = Minecraft.m_91087_().f_91074_;
 						// Acts only when the local player has a server-side ServerPlayer;
 						// otherwise the key does nothing.
-						if(Util.getAsServerEntityNoCast(p) instanceof ServerPlayer player) {
+						if(Util.getAsServerEntityNoCast(Minecraft.m_91087_().f_91074_) instanceof ServerPlayer player) {
 							// If the player's current level is a spaceship, this leaves it;
 							// otherwise the player enters a SpaceshipEntity only when m_20202_
 							// returns one.
