@@ -165,9 +165,9 @@ public class Neo {
 			reg.register("hologram_projector", () -> HOLOGRAM_PROJECTOR);
 
 			// Registered straight away rather than through an event; the renderer ignores the
-			// partial tick and the last light argument.
+			// partial tick and the overlay.
 			if(FMLEnvironment.dist == Dist.CLIENT) {
-				BlockEntityRenderers.m_173590_(HOLOGRAM_PROJECTOR, ctx -> (be, t, ps, b, i, i2) -> be.project(b, ps, i));
+				BlockEntityRenderers.m_173590_(HOLOGRAM_PROJECTOR, ctx -> (projector, partialTick, pose, buffer, light, overlay) -> projector.project(buffer, pose, light));
 			}
 
 			reg.register(bus);
